@@ -1,0 +1,8 @@
+package com.welrefen.hermes.service;
+
+/**
+ * Marker interface with no operations yet.
+ */
+public interface ProductNodeDplyService {
+
+}
