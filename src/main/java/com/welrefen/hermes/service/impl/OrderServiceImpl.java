@@ -77,9 +77,10 @@ public class OrderServiceImpl implements OrderService {
                 // One product lookup per order on the page.
                 InsuProduct insuProduct = insuProductDao.find(order.getInProductId());
                 orderDto.setCreateTime(DateUtil.formatDate(order.getCreateTime()));
-                // The product is used without a null check, so an order whose product is missing
-                // fails here.
-                orderDto.setProductName(insuProduct.getProductName());
+                // A missing product leaves productName as the order has it instead of failing.
+                if (insuProduct != null) {
+                    orderDto.setProductName(insuProduct.getProductName());
+                }
                 orderDtoList.add(orderDto);
             }
         }
