@@ -2,6 +2,7 @@ package com.welrefen.hermes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welrefen.hermes.mongo.dao.InsuOrderDao;
 import com.welrefen.hermes.mongo.entity.InsuOrder;
@@ -38,6 +39,12 @@ class OrderServiceTest extends MongoTestBase {
         assertNull(order.getProductName());
         assertEquals(1, orderService.queryAllOrdersByPros(null, null, null, null, "王五", null, 1, 10).getCount());
         assertEquals(0, orderService.queryAllOrdersByPros(null, null, null, "O1", null, null, 1, 10).getCount());
+
+        recordService.saveRevord(RecordServiceTest.record("S5", 3, null, "赵六", "150"));
+        InsuOrder generated = insuOrderDao.queryList(new String[]{"appName"}, new Object[]{"赵六"}).get(0);
+        assertTrue(generated.getOrderSn().matches("O\\d{12}"));
+        assertNull(generated.getInProductId());
+        assertEquals(2, orderService.queryAllOrdersByPros(null, null, null, null, null, null, 1, 10).getCount());
     }
 
     @Test

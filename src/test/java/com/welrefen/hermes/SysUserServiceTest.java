@@ -35,11 +35,14 @@ class SysUserServiceTest extends MongoTestBase {
         assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", user.getPasswd());
         assertEquals(1, user.getIsAccess());
         assertTrue(sysUserService.findLoginUserByUserNameAndPasswd("admin", "wrong").isEmpty());
+        assertTrue(sysUserService.findLoginUserByUserNameAndPasswd("admin", "").isEmpty());
+        assertTrue(sysUserService.findLoginUserByUserNameAndPasswd(null, "secret").isEmpty());
 
         LoginUserReqDto update = new LoginUserReqDto();
         update.setId(user.getId());
         update.setLoginName("root");
         update.setIsAccess(1);
+        update.setPasswd("secret");
         sysUserService.updateSysUser(update);
         assertEquals(1, login("root").getIsAccess());
 
@@ -49,6 +52,6 @@ class SysUserServiceTest extends MongoTestBase {
         sysUserService.removeSysUser(userId(user.getId()));
         assertEquals(0, login("root").getIsAccess());
         sysUserService.deleteSysUser(userId(user.getId()));
-        assertTrue(sysUserService.findLoginUserByUserNameAndPasswd("root", null).isEmpty());
+        assertTrue(sysUserService.findLoginUserByUserNameAndPasswd("root", "secret").isEmpty());
     }
 }

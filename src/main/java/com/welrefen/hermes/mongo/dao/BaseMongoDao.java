@@ -34,10 +34,10 @@ public abstract class BaseMongoDao<T> {
     }
 
     /**
-     * 按id查询，没有时返回null
+     * 按id查询，id为空或没有时返回null
      */
     public T find(Object id) {
-        return mongoTemplate.findById(id, entityClass);
+        return id == null ? null : mongoTemplate.findById(id, entityClass);
     }
 
     /**

@@ -56,7 +56,10 @@ public class RecordServiceImpl implements RecordService {
             //订单保存
             InsuOrder insuOrder = new InsuOrder();
             BeanUtil.quickCopy(userRecordReqDto,insuOrder);
-            insuOrder.setInProductId(OrderSnUtil.randomOrderSn());
+            // 记录不带订单号时生成一个
+            if (!CommonUtil.isNotEmpty(insuOrder.getOrderSn())) {
+                insuOrder.setOrderSn(OrderSnUtil.randomOrderSn());
+            }
             insuOrder.setStatus("1");
             insuOrder.setCreateTime(new Date());
             insuOrderDao.save(insuOrder);

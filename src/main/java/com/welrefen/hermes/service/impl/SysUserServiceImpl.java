@@ -28,6 +28,10 @@ public class SysUserServiceImpl implements SysUserService {
         List<String> values = new ArrayList<>();
         String[] propsstrings = new String[props.size()];
         String[] valuesstrings = new String[props.size()];
+        // 登录名和密码缺一不可，否则不按单个条件查出用户
+        if (!CommonUtil.isNotEmpty(loginName) || !CommonUtil.isNotEmpty(passwd)) {
+            return new ArrayList<>();
+        }
         if (CommonUtil.isNotEmpty(loginName)) {
             props.add("loginName");
             values.add(loginName);
@@ -47,6 +51,10 @@ public class SysUserServiceImpl implements SysUserService {
     public void updateSysUser(LoginUserReqDto loginUserReqDto) {
         SysUser sysUser = new SysUser();
         BeanUtil.quickCopy(loginUserReqDto,sysUser);
+        // 更新时同样对密码加密
+        if (loginUserReqDto.getPasswd() != null) {
+            sysUser.setPasswd(Md5Util.md5AsLowerHex(loginUserReqDto.getPasswd()));
+        }
         sysUserDao.update(sysUser);
     }
 
