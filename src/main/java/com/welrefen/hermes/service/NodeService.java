@@ -9,7 +9,7 @@ import com.welrefen.hermes.service.model.NodeResDto;
 public interface NodeService {
 	
 	public void saveNode(NodeReqDto nodeReqDto);
-	public NodeResDto queryAllNodes(String inNodeName,Integer pageNo,Integer pageSize);
+	public NodeResDto queryAllNodes(String nodeName,Integer pageNo,Integer pageSize);
 	public void modifyNode(NodeReqDto nodeReqDto);
 	public void deleteNode(String id);
 }

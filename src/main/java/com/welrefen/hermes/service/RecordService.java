@@ -13,7 +13,7 @@ public interface RecordService {
 	
 	public void saveRevord(UserRecordReqDto userRecordReqDto) ;
 	
-	public UserRecordResDto queryAllRecordsByPros(String productName, String policyNo,String insuredName, String certNo, int pageNo, int pageSize);
+	public UserRecordResDto queryAllRecordsByPros(String productName, String orderSn,String appName, String appCertNo, int pageNo, int pageSize);
 	
 	public InsuTraceDto queryInsuTraceByVedioSerNo(UserRecordReqDto userRecordReqDto);
 }

@@ -13,9 +13,9 @@ public interface SysUserService {
     /**
      * Returns a list, so callers must handle zero or several matches.
      */
-    List<SysUser> findLoginUserByUserNameAndPasswd(String userName,String passwd);
-    void saveSysUser(LoginUserReqDto sysUserDto);
-    void updateSysUser(LoginUserReqDto sysUserDto);
+    List<SysUser> findLoginUserByUserNameAndPasswd(String loginName,String passwd);
+    void saveSysUser(LoginUserReqDto loginUserReqDto);
+    void updateSysUser(LoginUserReqDto loginUserReqDto);
     void removeSysUser(SysUserDto sysUserDto);
     void deleteSysUser(SysUserDto sysUserDto);
 }

@@ -31,9 +31,9 @@ public interface UserTestService {
 
     /**
      * @Description:根据条件查询
-     * @param value
-     * @param name
+     * @param productName
+     * @param orderSn
      * @return java.util.List
      */
-    List page(String value, String name);
+    List page(String productName, String orderSn);
 }

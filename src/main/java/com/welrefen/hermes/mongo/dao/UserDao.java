@@ -9,7 +9,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class UserDao extends BaseMongoDao<UserTest> {
 
-    public List<UserTest> page1(String[] props, String[] values) {
+    public List<UserTest> queryUserTestsByProductNameAndOrderSn(String[] props, String[] values) {
         return queryList(props, values);
     }
 }

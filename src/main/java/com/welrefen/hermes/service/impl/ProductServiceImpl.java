@@ -125,11 +125,11 @@ public class ProductServiceImpl implements ProductService {
 		values.add(1);
 		props.add("delete");
 		values.add(0);
-		List<InsuProduct> efcfectiveProductList = productDao.queryProductsByStatusAndDeleteFlag(props.toArray(propsstrings),values.toArray(valuesstrings));
+		List<InsuProduct> effectiveProductList = productDao.queryProductsByStatusAndDeleteFlag(props.toArray(propsstrings),values.toArray(valuesstrings));
 		ProductResDto productResDto = new ProductResDto();
-		if(efcfectiveProductList != null && efcfectiveProductList.size()>0){
+		if(effectiveProductList != null && effectiveProductList.size()>0){
 			List<ProductDto> productDtoList = new ArrayList<ProductDto>();
-			for (InsuProduct insuProduct : efcfectiveProductList) {
+			for (InsuProduct insuProduct : effectiveProductList) {
 				// Only id and name are filled, enough for a selection list.
 				ProductDto productDto = new ProductDto();
 				productDto.setInProductId(insuProduct.getId());

@@ -68,7 +68,7 @@ public class UserTestServiceImpl implements UserTestService {
             props.add("orderSn");
             values.add(orderSn);
         }
-        List list = userDao.page1(props.toArray(propsstrings),values.toArray(valuesstrings));
+        List list = userDao.queryUserTestsByProductNameAndOrderSn(props.toArray(propsstrings),values.toArray(valuesstrings));
         return list;
     }
 }
