@@ -35,8 +35,7 @@ public class UserTestServiceImpl implements UserTestService {
 
     @Override
     public String play(UserReqDto userReqDto) {
-        UserTest userTest = (UserTest) userDao.find(userReqDto.getId());
-        UserReqDto userReqDto1 = new UserReqDto();
+        UserTest userTest = userDao.find(userReqDto.getId());
         return userTest.getOperatTrace();
     }
 
