@@ -5,6 +5,7 @@ import com.welrefen.Tiny.util.DateUtil;
 import com.welrefen.hermes.mongo.dao.InsuNodesDao;
 import com.welrefen.hermes.mongo.entity.InsuNode;
 import com.welrefen.hermes.service.NodeService;
+import com.welrefen.hermes.service.constant.HermesConstants;
 import com.welrefen.hermes.service.model.NodeDto;
 import com.welrefen.hermes.service.model.NodeReqDto;
 import com.welrefen.hermes.service.model.NodeResDto;
@@ -36,7 +37,7 @@ public class NodeServiceImpl implements NodeService {
 		InsuNode insuNode = new InsuNode();
 		BeanUtil.quickCopy(nodeReqDto, insuNode);
 		// New nodes always start as status 1, shown as available by the query below.
-		insuNode.setStatus(1);
+		insuNode.setStatus(HermesConstants.IS_YES);
 		insuNode.setCreateTime(new Date());
 		insuNodesDao.save(insuNode);
 	}
@@ -73,7 +74,7 @@ public class NodeServiceImpl implements NodeService {
 		Map<String, Object> valueMap = new HashMap<String, Object>();
 		insuNode.setId(id);
 		// Soft delete: the document stays and only isDel becomes 1.
-		valueMap.put("isDel",1);
+		valueMap.put("isDel",HermesConstants.IS_YES);
 		insuNodesDao.updateProp(insuNode,valueMap);
 	}
 
@@ -95,7 +96,7 @@ public class NodeServiceImpl implements NodeService {
 				BeanUtil.quickCopy(insuNodes, nodeDto);
 				// Only status 0 shows as unavailable; any other value, including 1, shows as
 				// available.
-				nodeDto.setStatus(insuNodes.getStatus() == 0?"不可用":"可用");
+				nodeDto.setStatus(insuNodes.getStatus() == HermesConstants.IS_NO?"不可用":"可用");
 				nodeDto.setCreateTime(DateUtil.formatDate(insuNodes.getCreateTime()));
 				nodeDtoList.add(nodeDto);
 			}

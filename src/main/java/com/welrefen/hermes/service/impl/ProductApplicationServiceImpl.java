@@ -8,6 +8,7 @@ import com.welrefen.hermes.mongo.dao.InsuProductDao;
 import com.welrefen.hermes.mongo.entity.InsuProduct;
 import com.welrefen.hermes.mongo.entity.InsuProductContext;
 import com.welrefen.hermes.service.ProductApplicationService;
+import com.welrefen.hermes.service.constant.HermesConstants;
 import com.welrefen.hermes.service.model.ProductApplicationDto;
 import com.welrefen.hermes.service.model.ProductApplicationReqDto;
 import com.welrefen.hermes.service.model.ProductApplicationResDto;
@@ -41,7 +42,7 @@ public class ProductApplicationServiceImpl implements ProductApplicationService 
 		BeanUtil.quickCopy(productApplicationReqDto, insuProductContext);
 		insuProductContext.setCreateTime(new Date());
 		// New entries start undeleted so the query, which filters delete = 0, finds them.
-		insuProductContext.setDelete(0);
+		insuProductContext.setDelete(HermesConstants.IS_NO);
 		insuProductContextDao.save(insuProductContext);
 	}
 
@@ -72,7 +73,7 @@ public class ProductApplicationServiceImpl implements ProductApplicationService 
 	public void deleteProductApplicationConfig(ProductApplicationReqDto productApplicationReqDto) {
 		Map<String, Object> valueMap = new HashMap<String, Object>();
 		// Soft delete; the entry then drops out of queryAllProductApplication.
-		valueMap.put("delete", 1);
+		valueMap.put("delete", HermesConstants.IS_YES);
 		InsuProductContext insuProductContext = new InsuProductContext();
 		insuProductContext.setId(productApplicationReqDto.getProductApplicationId());
 		insuProductContextDao.updateProp(insuProductContext, valueMap);
@@ -99,7 +100,7 @@ public class ProductApplicationServiceImpl implements ProductApplicationService 
 		}
 		// Always appended, so deleted entries are never returned even with no other filter.
 		props.add("delete");
-		values.add(0);
+		values.add(HermesConstants.IS_NO);
 		Page<InsuProductContext> insuProductContextPage = 
 				insuProductContextDao.queryProdAndAppByProductIdAndContext(props.toArray(propsstrings), values.toArray(valuesstrings), pageNo, pageSize);
 		ProductApplicationResDto productApplicationResDto = new ProductApplicationResDto();

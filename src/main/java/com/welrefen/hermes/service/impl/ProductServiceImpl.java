@@ -6,6 +6,7 @@ import com.welrefen.Tiny.util.DateUtil;
 import com.welrefen.hermes.mongo.dao.InsuProductDao;
 import com.welrefen.hermes.mongo.entity.InsuProduct;
 import com.welrefen.hermes.service.ProductService;
+import com.welrefen.hermes.service.constant.HermesConstants;
 import com.welrefen.hermes.service.model.ProductDto;
 import com.welrefen.hermes.service.model.ProductReqDto;
 import com.welrefen.hermes.service.model.ProductResDto;
@@ -37,8 +38,8 @@ public class ProductServiceImpl implements ProductService {
 		InsuProduct insuProduct = new InsuProduct();
 		BeanUtil.quickCopy(productReqDto, insuProduct);
 		// Status 1 and delete 0 are exactly what queryEffectiveProducts filters on.
-		insuProduct.setStatus(1);
-		insuProduct.setDelete(0);
+		insuProduct.setStatus(HermesConstants.IS_YES);
+		insuProduct.setDelete(HermesConstants.IS_NO);
 		insuProduct.setCreateTime(new Date());
 		productDao.save(insuProduct);
 	}
@@ -48,8 +49,8 @@ public class ProductServiceImpl implements ProductService {
 	 */
 	@Override
 	public ProductResDto queryAllProducts(String productName,int pageNo,int pageSize) {
-		// The literal 0 is passed alongside the name, matching the undeleted flag used elsewhere.
-		Page<InsuProduct> insuProductPage = productDao.queryProductsByProductName(productName,0,pageNo,pageSize);
+		// The undeleted flag is passed alongside the name, as elsewhere.
+		Page<InsuProduct> insuProductPage = productDao.queryProductsByProductName(productName,HermesConstants.IS_NO,pageNo,pageSize);
 		ProductResDto productResDto = new ProductResDto();
 		List<InsuProduct> insuproductList = insuProductPage.getContent();
 		if (insuproductList != null && insuproductList.size() > 0) {
@@ -104,7 +105,7 @@ public class ProductServiceImpl implements ProductService {
 	public void deleteProduct(ProductReqDto productReqDto) {
 		Map<String, Object> valueMap = new HashMap<String, Object>();
 		// Soft delete; the product then drops out of effective and paged queries.
-		valueMap.put("delete", 1);
+		valueMap.put("delete", HermesConstants.IS_YES);
         InsuProduct insuProduct = new InsuProduct();
         insuProduct.setId(productReqDto.getInProductId());
 		productDao.updateProp(insuProduct, valueMap);
@@ -122,9 +123,9 @@ public class ProductServiceImpl implements ProductService {
 		Object[] valuesstrings = new Object[props.size()];
 		// Active and undeleted products only: status 1 and delete 0.
 		props.add("status");
-		values.add(1);
+		values.add(HermesConstants.IS_YES);
 		props.add("delete");
-		values.add(0);
+		values.add(HermesConstants.IS_NO);
 		List<InsuProduct> effectiveProductList = productDao.queryProductsByStatusAndDeleteFlag(props.toArray(propsstrings),values.toArray(valuesstrings));
 		ProductResDto productResDto = new ProductResDto();
 		if(effectiveProductList != null && effectiveProductList.size()>0){

@@ -9,6 +9,7 @@ import com.welrefen.hermes.mongo.dao.InsuOrderDao;
 import com.welrefen.hermes.mongo.entity.InsuBackTrack;
 import com.welrefen.hermes.mongo.entity.InsuOrder;
 import com.welrefen.hermes.service.RecordService;
+import com.welrefen.hermes.service.constant.HermesConstants;
 import com.welrefen.hermes.service.model.InsuTraceDto;
 import com.welrefen.hermes.service.model.UserRecordReqDto;
 import com.welrefen.hermes.service.model.UserRecordResDto;
@@ -46,7 +47,7 @@ public class RecordServiceImpl implements RecordService {
         InsuBackTrack insuBackTrack =new InsuBackTrack();
         BeanUtil.quickCopy(userRecordReqDto,insuBackTrack);
         insuBackTrack.setCreateTime(new Date());
-        insuBackTrack.setIsAccess(1);
+        insuBackTrack.setIsAccess(HermesConstants.IS_YES);
         insuBackTrack.setTypeVersion("1.0");
         insuBackTrack.setStartTime(DateUtil.parseDate(userRecordReqDto.getStartTime(),"yyyyMMdd HHmmss"));
         insuBackTrack.setCreateTime(new Date());

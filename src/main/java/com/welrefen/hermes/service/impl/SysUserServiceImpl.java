@@ -6,6 +6,7 @@ import com.welrefen.Tiny.util.Md5Util;
 import com.welrefen.hermes.mongo.dao.SysUserDao;
 import com.welrefen.hermes.mongo.entity.SysUser;
 import com.welrefen.hermes.service.SysUserService;
+import com.welrefen.hermes.service.constant.HermesConstants;
 import com.welrefen.hermes.service.model.LoginUserReqDto;
 import com.welrefen.hermes.service.model.SysUserDto;
 
@@ -64,7 +65,7 @@ public class SysUserServiceImpl implements SysUserService {
         BeanUtil.quickCopy(loginUserReqDto,user);
         // 存储时对密码加密
         user.setPasswd(Md5Util.md5AsLowerHex(loginUserReqDto.getPasswd()));
-        user.setIsAccess(1);
+        user.setIsAccess(HermesConstants.IS_YES);
         user.setCreateTime(new Date());
         sysUserDao.save(user);
     }
